@@ -1,0 +1,5 @@
+// Stand-in for the YouTube player (see README).
+package com.google.android.youtube.player;
+
+public enum YouTubeInitializationResult {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Firebase Realtime Database (see README).
+package com.google.firebase.database;
+
+public class FirebaseDatabase {
+	private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
+
+	public static FirebaseDatabase getInstance() {
+		return INSTANCE;
+	}
+
+	public DatabaseReference getReference() {
+		return new DatabaseReference("");
+	}
+}
