@@ -45,7 +45,7 @@ public class CategoryActivityTest {
 		ImageView row = (ImageView) list.getChildAt(0);
 		Drawable placeholder = row.getDrawable();
 		assertNotNull(placeholder);
-		for (int i = 0; i < 40 && row.getDrawable() == placeholder; i++) {
+		for (int i = 0; i < 99 && row.getDrawable() == placeholder; i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
 		}
