@@ -111,6 +111,7 @@ public class CategoryActivity extends Activity {
 					@Override
 					public void onCancelled(DatabaseError databaseError) {
 						Log.w(TAG, "getUser:onCancelled", databaseError.toException());
+						progressDialog.dismiss();
                         return;
 					}
 

@@ -39,11 +39,11 @@ public class MainActivity_Hajimurshidkaghulam_7 extends Activity implements View
 
 	@Override
 	public void onClick(View v) {
-		if(Videos.isPressed())
+		if(v==Videos)
 		{	Intent i = new Intent(this,CategoryActivity.class);
 		    startActivity(i);
 		}
-		else if(Share.isPressed())
+		else if(v==Share)
 		{
 			Intent intent = new Intent(android.content.Intent.ACTION_SEND);
 			intent.setType("text/plain");
@@ -51,7 +51,7 @@ public class MainActivity_Hajimurshidkaghulam_7 extends Activity implements View
 			intent.putExtra(android.content.Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id="+p);
 			startActivity(Intent.createChooser(intent, "Share Application"));
 		}	
-		else if(Rate.isPressed())
+		else if(v==Rate)
 		{
 			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+p)));
 		}

@@ -126,6 +126,7 @@ public class listvideoactivity extends Activity {
 				@Override
 				public void onCancelled(DatabaseError databaseError) {
 					Log.w(TAG, "getUser:onCancelled", databaseError.toException());
+					progressDialog.dismiss();
                     return;
 				}
 

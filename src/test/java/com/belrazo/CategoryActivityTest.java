@@ -63,11 +63,14 @@ public class CategoryActivityTest {
 	}
 
 	@Test
-	public void unreadableDatabaseLeavesTheScreenUpWithNoRows() throws Exception {
+	public void unreadableDatabaseLeavesTheScreensUpWithNoRows() throws Exception {
 		CategoryActivity activity = open(CategoryActivity.class, "{'category':");
 		assertNull(((ListView) activity.findViewById(R.id.list)).getAdapter());
 		assertFalse(activity.isFinishing());
 		assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.throwable instanceof DatabaseException));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		open(listvideoactivity.class, "{'video':");
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	// the ad unit id that the interstitial of a list screen was given

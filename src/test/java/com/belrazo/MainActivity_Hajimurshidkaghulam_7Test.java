@@ -18,12 +18,14 @@ public class MainActivity_Hajimurshidkaghulam_7Test {
 	private Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.belrazo");
 	private Activity activity = Robolectric.buildActivity(MainActivity_Hajimurshidkaghulam_7.class, launch).setup().get();
 
-	// presses and releases the button as a finger does; returns what that started
+	// clicks the button as a key or accessibility service does, then taps it as a finger does; returns what the click started
 	private Intent tap(int id) {
 		View button = activity.findViewById(id);
+		button.performClick();
 		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
 		button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
 		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull(shadowOf(activity).getNextStartedActivity());
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
