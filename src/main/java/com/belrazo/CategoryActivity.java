@@ -40,7 +40,7 @@ public class CategoryActivity extends Activity {
 		setContentView(R.layout.main_listview);
 		Bundle extras = new Bundle();
 
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.build();
@@ -81,7 +81,7 @@ public class CategoryActivity extends Activity {
 	  			startActivity(i);
 	      }
 	    });
-	    List=(ListView) findViewById(R.id.list);
+	    List=findViewById(R.id.list);
 		DatabaseReference mDatabase;
 		mDatabase = FirebaseDatabase.getInstance().getReference().child("category");
 		final ProgressDialog progressDialog = ProgressDialog.show(CategoryActivity.this,

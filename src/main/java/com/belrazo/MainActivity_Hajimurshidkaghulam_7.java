@@ -24,13 +24,13 @@ public class MainActivity_Hajimurshidkaghulam_7 extends Activity implements View
 		Util u=new Util();
 		u.get(getApplicationContext());
 		p=getPackageName();
-		Videos=(Button) findViewById(R.id.category);
-		Rate=(Button) findViewById(R.id.rate);
-		Share=(Button) findViewById(R.id.share);
+		Videos=findViewById(R.id.category);
+		Rate=findViewById(R.id.rate);
+		Share=findViewById(R.id.share);
 		Videos.setOnClickListener(this);
 		Share.setOnClickListener(this);
 		Rate.setOnClickListener(this);
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.build();

@@ -44,7 +44,7 @@ public class listvideoactivity extends Activity {
 		Bundle extras = new Bundle();
 		int userId = getIntent().getExtras().getInt("category");
 		
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.build();
@@ -92,7 +92,7 @@ public class listvideoactivity extends Activity {
 	    
 	    
 	    
-		videoList=(ListView) findViewById(R.id.list);
+		videoList=findViewById(R.id.list);
 		Query query;
 		DatabaseReference mdb;		
 		mdb = FirebaseDatabase.getInstance().getReference().child("video");

@@ -16,7 +16,7 @@ public class playvideo_Hajimurshidkaghulam_8 extends YouTubeBaseActivity impleme
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.playvideo);
 		url = getIntent().getStringExtra("url");
-		YouTubePlayerView youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+		YouTubePlayerView youTubeView = findViewById(R.id.youtube_view);
 		youTubeView.initialize(Config.YOUTUBE_API_KEY, this);
 	}
 
