@@ -22,7 +22,6 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 public class CategoryActivity extends Activity {
 	Category video = new Category();
@@ -38,7 +37,6 @@ public class CategoryActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_listview);
-		Bundle extras = new Bundle();
 
 		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
@@ -49,7 +47,6 @@ public class CategoryActivity extends Activity {
 		interstitial = new InterstitialAd(this);
 		Util u=new Util();
 		String p=u.get(getApplicationContext());
-		Random r=new Random();
 
 		if(p.contentEquals(""))
 		{

@@ -23,7 +23,6 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 public class listvideoactivity extends Activity {
 	Video_Hajimurshidkaghulam_9 video = new Video_Hajimurshidkaghulam_9();
@@ -41,7 +40,6 @@ public class listvideoactivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_listview);
-		Bundle extras = new Bundle();
 		int userId = getIntent().getExtras().getInt("category");
 		
 		adView = findViewById(R.id.adView);
@@ -53,8 +51,6 @@ public class listvideoactivity extends Activity {
 		interstitial = new InterstitialAd(this);
 		Util u=new Util();
 		String p=u.get(getApplicationContext());
-		Random r=new Random();
-		r.nextInt(3);
 
 		if(p.contentEquals(""))
 		{
