@@ -7,7 +7,7 @@ public class Category {
 	public Category() {
 	}
 
-	public int Category() {
+	public int getCategory() {
 		return category;
 	}
 

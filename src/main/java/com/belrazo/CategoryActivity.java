@@ -74,7 +74,7 @@ public class CategoryActivity extends Activity {
 	      @Override
 	      public void onAdClosed() {
 	  			Intent i = new Intent(getApplicationContext(),listvideoactivity.class);
-	  			i.putExtra("category", rowitem.get(urlPosition).Category());
+	  			i.putExtra("category", rowitem.get(urlPosition).getCategory());
 	  			startActivity(i);
 	      }
 	    });
@@ -133,7 +133,7 @@ public class CategoryActivity extends Activity {
 			      interstitial.show();
 			    } else {
 			    	Intent i = new Intent(getApplicationContext(),listvideoactivity.class);
-		  			i.putExtra("category", rowitem.get(urlPosition).Category());
+		  			i.putExtra("category", rowitem.get(urlPosition).getCategory());
 		  			startActivity(i);
 			    }
 			

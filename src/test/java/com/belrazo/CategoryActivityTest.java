@@ -39,8 +39,8 @@ public class CategoryActivityTest {
 	public void listsEveryCategoryInOrderWithItsImage() throws Exception {
 		ListView list = open(CategoryActivity.class, CATEGORIES).findViewById(R.id.list);
 		assertEquals(2, list.getCount());
-		assertEquals(7, ((Category) list.getItemAtPosition(0)).Category());
-		assertEquals(3, ((Category) list.getItemAtPosition(1)).Category());
+		assertEquals(7, ((Category) list.getItemAtPosition(0)).getCategory());
+		assertEquals(3, ((Category) list.getItemAtPosition(1)).getCategory());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		ImageView row = (ImageView) list.getChildAt(0);
 		Drawable placeholder = row.getDrawable();
