@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CategoryActivity extends Activity {
-	Category video = new Category();
+	Category category = new Category();
 	List<Category> rowitem = new ArrayList<Category>();
-	ListView List;
+	ListView categoryList;
 	private int urlPosition;
 	private InterstitialAd interstitial;
 	private static final String LOG_TAG = "Interstitial";
@@ -78,7 +78,7 @@ public class CategoryActivity extends Activity {
 	  			startActivity(i);
 	      }
 	    });
-	    List=findViewById(R.id.list);
+	    categoryList=findViewById(R.id.list);
 		DatabaseReference mDatabase;
 		mDatabase = FirebaseDatabase.getInstance().getReference().child("category");
 		final ProgressDialog progressDialog = ProgressDialog.show(CategoryActivity.this,
@@ -90,16 +90,16 @@ public class CategoryActivity extends Activity {
 					public void onDataChange(DataSnapshot dataSnapshot) {
 						for (DataSnapshot ds : dataSnapshot.getChildren()) {
 
-                                video = ds.getValue(Category.class);
-								Log.e("image", video.getImage());
-								rowitem.add(video);
+                                category = ds.getValue(Category.class);
+								Log.e("image", category.getImage());
+								rowitem.add(category);
 
 
 
 							}
 
 							CategoryAdapter adapter = new CategoryAdapter(getApplicationContext(), R.layout.row, rowitem);
-							List.setAdapter(adapter);
+							categoryList.setAdapter(adapter);
 							progressDialog.dismiss();
 
 
@@ -125,7 +125,7 @@ public class CategoryActivity extends Activity {
 				
 				       
 		
-        List.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			urlPosition = position;
