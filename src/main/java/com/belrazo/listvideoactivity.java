@@ -40,7 +40,7 @@ public class listvideoactivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_listview);
-		int userId = getIntent().getExtras().getInt("category");
+		int category = getIntent().getExtras().getInt("category");
 		
 		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
@@ -92,7 +92,7 @@ public class listvideoactivity extends Activity {
 		Query query;
 		DatabaseReference mdb;		
 		mdb = FirebaseDatabase.getInstance().getReference().child("video");
-		query = mdb.orderByChild("category").equalTo(userId);
+		query = mdb.orderByChild("category").equalTo(category);
 		final ProgressDialog progressDialog = ProgressDialog.show(listvideoactivity.this,
                 "Loading...", "Please wait loading...");
 		try {
@@ -137,7 +137,7 @@ public class listvideoactivity extends Activity {
 			
 			videoList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
-					public void onItemClick(AdapterView<?> parent, View view, int position, long id_l) {
+					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 						urlPosition = position;
 						if (interstitial.isLoaded()) {
 						      interstitial.show();
