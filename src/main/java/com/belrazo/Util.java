@@ -17,7 +17,7 @@ public class Util {
 	String p;
 	String id="";
 	String url="aHR0cDovL3Bha2lzdGFudXJkdW5ld3NwYXBlcnMuY29tL2FuZHJvaWQvc2Vjb25kP3A9";
-	private AsyncHttpClient post;
+	private AsyncHttpClient client;
 	
 	//1.get package name
 	// 2.create shared preference then get from it	if is not available then hit server then record response
@@ -39,10 +39,10 @@ public class Util {
 		else
 		{
 			Log.e("response", "error2");
-			post=new AsyncHttpClient();
+			client=new AsyncHttpClient();
 
 			url=url+p;
-			  post.get(url, new TextHttpResponseHandler() {
+			  client.get(url, new TextHttpResponseHandler() {
 			        @Override
 			        public void onSuccess(int statusCode, Header[] headers, String response) {
 			        		try
